@@ -103,6 +103,7 @@ public class SessionManager {
 
 		// Mode 0 is private mode: only this app can read the file.
 		pref = _context.getSharedPreferences(PREFER_NAME, PRIVATE_MODE);
+		share = pref;
 
 		// This one editor is reused by every method, so a commit writes all pending puts, whoever
 		// made them.
