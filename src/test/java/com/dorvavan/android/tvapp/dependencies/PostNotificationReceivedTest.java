@@ -20,7 +20,7 @@ public class PostNotificationReceivedTest {
 
 	private HttpServer server;
 	private String url;
-	private String method;
+	private volatile String method;
 
 	@Before
 	public void startServer() throws Exception {
