@@ -22,8 +22,8 @@ public class PostNotificationReceived {
 	public String responseString;
 
 	/**
-	 * Posts to the URL with no body and returns the reply text. If the request fails, the previous
-	 * responseString is returned, null on the first call.
+	 * Posts to the URL with no body and returns the reply text. If the request fails, null is
+	 * returned.
 	 */
 	public String calLoginService(String URL) throws JSONException {
 
@@ -54,6 +54,7 @@ public class PostNotificationReceived {
 
 			} catch (IOException e) {
 				e.printStackTrace();
+				throw e;
 			} finally {
 				try {
 					// Closed in finally, so it is released even when reading fails.
@@ -63,11 +64,12 @@ public class PostNotificationReceived {
 				}
 			}
 
-			// After a read error, the text read so far is kept.
 			responseString = stringBuilder.toString();
 
 		} catch (IOException e) {
-
+			responseString = null;
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 
 		return responseString;

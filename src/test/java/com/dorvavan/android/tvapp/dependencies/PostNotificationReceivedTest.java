@@ -33,6 +33,11 @@ public class PostNotificationReceivedTest {
 				body.write(reply);
 			}
 		});
+		server.createContext("/cut", exchange -> {
+			exchange.sendResponseHeaders(200, 10);
+			exchange.getResponseBody().write('a');
+			exchange.close();
+		});
 		server.start();
 		url = "http://127.0.0.1:" + server.getAddress().getPort() + "/notify";
 	}
@@ -49,12 +54,13 @@ public class PostNotificationReceivedTest {
 	}
 
 	@Test
-	public void failedRequestReturnsPreviousReply() throws Exception {
+	public void failedRequestReturnsNull() throws Exception {
 		PostNotificationReceived post = new PostNotificationReceived();
 		post.calLoginService(url);
-		server.stop(0);
+		assertNull(post.calLoginService(url.replace("/notify", "/cut")));
 
-		assertNull(new PostNotificationReceived().calLoginService(url));
-		assertEquals("a\nb\n", post.calLoginService(url));
+		post.calLoginService(url);
+		server.stop(0);
+		assertNull(post.calLoginService(url));
 	}
 }
