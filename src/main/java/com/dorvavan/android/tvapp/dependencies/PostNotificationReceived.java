@@ -44,12 +44,12 @@ public class PostNotificationReceived {
 					new InputStreamReader(inputStream));
 
 			StringBuilder stringBuilder = new StringBuilder();
-			String jsonServernse = null;
+			String line = null;
 			try {
 
-				while ((jsonServernse = bufferedReader.readLine()) != null) {
+				while ((line = bufferedReader.readLine()) != null) {
 					// readLine strips line endings, so "a\r\nb" is rebuilt as "a\nb\n".
-					stringBuilder.append(jsonServernse + "\n");
+					stringBuilder.append(line + "\n");
 				}
 
 			} catch (IOException e) {
