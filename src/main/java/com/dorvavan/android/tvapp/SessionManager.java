@@ -89,7 +89,7 @@ public class SessionManager {
 
 	// Shared pref mode
 
-	int PRIVATE_MODE = 0;
+	int PRIVATE_MODE = Context.MODE_PRIVATE;
 
 	// All Shared Preferences Keys
 	private static final String IS_USER_LOGIN = "IsUserLoggedIn";
@@ -101,7 +101,7 @@ public class SessionManager {
 
 		this._context = context;
 
-		// Mode 0 is private mode: only this app can read the file.
+		// Private mode: only this app can read the file.
 		pref = _context.getSharedPreferences(PREFER_NAME, PRIVATE_MODE);
 		share = pref;
 
