@@ -82,7 +82,7 @@ public class SessionManager {
 	// Editor reference for Shared
 	// preferences
 
-	public android.content.SharedPreferences.Editor editor;
+	public SharedPreferences.Editor editor;
 
 	// Context
 	Context _context;
